@@ -1,0 +1,49 @@
+package unnamed;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Gauge;
+
+final class AlertShower
+  implements Runnable
+{
+    AlertShower(final DisplayController controller, final Alert alert, final int timeout, final boolean showGauge, final String text, final AlertType alertType)
+    {
+        this.controller = controller;
+        this.alert = alert;
+        this.timeout = timeout;
+        this.showGauge = showGauge;
+        this.text = text;
+        this.alertType = alertType;
+    }
+
+    public final void run()
+    {
+        try
+        {
+            alert.setTimeout(timeout);
+            if(showGauge)
+            {
+                // Indefinite max (-1) with value 2 makes a continuously running indicator; an
+                // Alert accepts only a non-interactive, unlabeled gauge here.
+                final Gauge gauge = new Gauge(null, false, -1, 2);
+                alert.setIndicator(gauge);
+            }
+            alert.setString(text);
+            alert.setType(alertType);
+            // Once the alert times out or is dismissed, the display falls back to the main screen.
+            DisplayController.getDisplay(controller).setCurrent(alert, DisplayController.getMainScreen(controller));
+        }
+        catch(final Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    private final DisplayController controller;
+    private final Alert alert;
+    private final int timeout;
+    private final boolean showGauge;
+    private final String text;
+    private final AlertType alertType;
+}
