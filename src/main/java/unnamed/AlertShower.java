@@ -24,9 +24,9 @@ final class AlertShower
             alert.setTimeout(timeout);
             if(showGauge)
             {
-                // Indefinite max (-1) with value 2 makes a continuously running indicator; an
+                // An indefinite max with a continuously running value makes a busy indicator; an
                 // Alert accepts only a non-interactive, unlabeled gauge here.
-                final Gauge gauge = new Gauge(null, false, -1, 2);
+                final Gauge gauge = new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING);
                 alert.setIndicator(gauge);
             }
             alert.setString(text);
