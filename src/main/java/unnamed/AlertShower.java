@@ -26,8 +26,7 @@ final class AlertShower
             {
                 // An indefinite max with a continuously running value makes a busy indicator; an
                 // Alert accepts only a non-interactive, unlabeled gauge here.
-                final Gauge gauge = new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING);
-                alert.setIndicator(gauge);
+                alert.setIndicator(new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING));
             }
             alert.setString(text);
             alert.setType(alertType);
